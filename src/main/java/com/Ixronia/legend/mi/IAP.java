@@ -20,11 +20,11 @@ public class IAP {
         return iap;
     }
     
-    public void order(final String subject) {
+    public void order(final String productCode) {
           MiCommplatform.getInstance().miLogin(Treasure.getGlobalActivity(), new OnLoginProcessListener() {
-              public void finishLoginProcess(int code, MiAccountInfo arg1) {  
+              public void finishLoginProcess(int code, MiAccountInfo accountInfo) {  
                   if (code == MiErrorCode.MI_XIAOMI_GAMECENTER_SUCCESS) {
-                      IAP.this.buy(subject);  
+                      IAP.this.buy(productCode);  
                   } else {
                       orderEnd(false);
                   }
@@ -33,18 +33,18 @@ public class IAP {
       
     }
     
-    private void buy(String subject) {
+    private void buy(String productCode) {
         MiBuyInfo miBuyInfo = new MiBuyInfo();  
         miBuyInfo.setCpOrderId(UUID.randomUUID().toString());  
-        miBuyInfo.setProductCode(subject);  
+        miBuyInfo.setProductCode(productCode);  
         miBuyInfo.setCount(1);  
-        Bundle mBundle = new Bundle();  
-        mBundle.putString("serverName", "0");// 服务器名称  
-        mBundle.putString("roleName", "player");// 角色名称  
-        mBundle.putString("roleId", "0");// 角色Id  
-        mBundle.putString("balance", "宝石");// 余额  
-        mBundle.putString("vip", "vip0");// Vip 等级数  
-        miBuyInfo.setExtraInfo(mBundle);// 设置扩展参数  
+        Bundle extraInfo = new Bundle();  
+        extraInfo.putString("serverName", "0");// 服务器名称  
+        extraInfo.putString("roleName", "player");// 角色名称  
+        extraInfo.putString("roleId", "0");// 角色Id  
+        extraInfo.putString("balance", "宝石");// 余额  
+        extraInfo.putString("vip", "vip0");// Vip 等级数  
+        miBuyInfo.setExtraInfo(extraInfo);// 设置扩展参数  
         MiCommplatform.getInstance().miUniPay(Treasure.getGlobalActivity(), miBuyInfo,  
                 new OnPayProcessListener() {
             public void finishPayProcess(int code) {  
