@@ -35,7 +35,7 @@ public class UpdateListener implements CheckUpdateListener, PostChoiceListener{
         builder.setTitle("发现新版本");
         builder.setMessage(content);
         
-        builder.setPositiveButton("现在升级", new android.content.DialogInterface.OnClickListener() {
+        builder.setPositiveButton("现在升级", new DialogInterface.OnClickListener() {
             
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -59,6 +59,6 @@ public class UpdateListener implements CheckUpdateListener, PostChoiceListener{
     }
 	
     @Override
-    public void PostUpdateChoiceResponse(JSONObject arg0) {
+    public void PostUpdateChoiceResponse(JSONObject response) {
     } 
 }
